@@ -1,0 +1,89 @@
+package com.valmevio.android.aviationcalculations;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public class Descent extends Activity {
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.descent);
+    }
+
+    public void calculate(View v) {
+        descentCalc(this);
+    }
+
+    /**
+     * Shared by this activity and DescentFragment. Views are looked up through the activity.
+     */
+    public static void descentCalc(Activity activity) {
+        EditText editText = (EditText) activity
+                .findViewById(R.id.DescentStartAlt);
+        EditText editText2 = (EditText) activity.findViewById(R.id.DescentEndAlt);
+        EditText editText3 = (EditText) activity.findViewById(R.id.DescentDistIn);
+        EditText editText4 = (EditText) activity.findViewById(R.id.DescentGS);
+
+        TextView tv1 = (TextView) activity.findViewById(R.id.DescentAngle);
+        TextView tv2 = (TextView) activity.findViewById(R.id.DescentVVI);
+
+        //Angle of Descent: Δalt/dist/100
+        Integer startAlt = 0, endAlt = 0, diffAlt = 0;
+        // The absolute difference is used, so a climb gives the same figures. Altitudes must be
+        // whole numbers, or diffAlt stays 0.
+        try {
+            startAlt = Integer.valueOf(editText.getText().toString());
+            endAlt = Integer.valueOf(editText2.getText().toString());
+
+            diffAlt = Integer.valueOf(startAlt - endAlt);
+            if (diffAlt < 0)
+                diffAlt *= -1;
+        } catch (Exception e) {
+        }
+
+        // dist is kept outside the try because the vertical-speed step below divides by it too.
+        Float dist = 0.f;
+        try {
+            dist = Float.valueOf(editText3.getText().toString());
+
+            Float a = Float.valueOf(diffAlt);
+            Float dist100 = Float.valueOf(100f);
+
+            // 3000 ft over 10 nm gives 3000 / 10 / 100 = "3.0". Float division does not throw, so
+            // a distance of 0 shows Infinity or NaN.
+            Float tmpResult = a / dist;
+
+            tmpResult = tmpResult / dist100;
+
+            tv1.setText(AviationCalculationsTabletActivity.makePretty(tmpResult));
+        } catch (Exception ignored) {
+        }
+
+        Float groundSpeed = 0f;
+        Float fpm = 0f;
+        //vvi: GRspd/60 * Δalt/dist
+        try {
+            groundSpeed = Float.valueOf(editText4.getText().toString());
+            Float mins = Float.valueOf(60f);
+
+            Float tmpResult = groundSpeed / mins;
+
+            // At 120 kn, that is 2 nm per minute; times 300 ft per nm it gives 600. intValue
+            // truncates the fraction.
+            tmpResult *= (Float.valueOf(diffAlt) / dist);
+
+            fpm = tmpResult;
+
+            tv2.setText(fpm.intValue() + "");
+        } catch (Exception ignored) {
+        }
+
+    }
+
+}

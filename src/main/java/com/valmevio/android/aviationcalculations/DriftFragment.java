@@ -1,0 +1,24 @@
+package com.valmevio.android.aviationcalculations;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DriftFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.drift, null);
+        // The button is wired here to the shared static calculation, which finds its inputs
+        // through the host activity.
+        rootView.findViewById(R.id.DriftCalcButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Drift.driftCalc(getActivity());
+            }
+        });
+        return rootView;
+    }
+}

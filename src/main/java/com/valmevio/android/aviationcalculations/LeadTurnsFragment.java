@@ -1,0 +1,25 @@
+package com.valmevio.android.aviationcalculations;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class LeadTurnsFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.lead_turns, null);
+        // The button is wired here to the shared static calculation, which finds its inputs
+        // through the host activity.
+        rootView.findViewById(R.id.LeadTurnCalcButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LeadTurns.leadTurnCalc(getActivity());
+            }
+        });
+        return rootView;
+    }
+
+}
