@@ -76,7 +76,8 @@ public class Crosswind extends Activity {
             out1.setText(retStr + " kn <-from Right");
         else if (sinResultAbs > 0)
             out1.setText("from Left-> " + retStr + " kn");
-        out1.setText(retStr + " kn");
+        else
+            out1.setText(retStr + " kn");
 
         retStr = AviationCalculationsTabletActivity.makePretty(Math.abs(cosResult * windVel));
         out2.setText(tailWind + retStr);

@@ -45,6 +45,24 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void crosswindShowsItsSide() {
+        open(Crosswind.class);
+        enter(R.id.CrosswindAcftHdg, "360");
+        enter(R.id.CrosswindWindHdg, "330");
+        enter(R.id.CrosswindWindVel, "20");
+        press(R.id.CrosswindCalcButton);
+        assertEquals("from Left-> 9.99 kn", read(R.id.CrosswindOut));
+
+        enter(R.id.CrosswindWindHdg, "030");
+        press(R.id.CrosswindCalcButton);
+        assertEquals("10.00 kn <-from Right", read(R.id.CrosswindOut));
+
+        enter(R.id.CrosswindWindHdg, "360");
+        press(R.id.CrosswindCalcButton);
+        assertEquals("0.0 kn", read(R.id.CrosswindOut));
+    }
+
+    @Test
     public void descentGivesAngleAndVerticalSpeed() {
         open(Descent.class);
         enter(R.id.DescentStartAlt, "3000");
