@@ -35,23 +35,14 @@ public class CalculatorsTest {
     }
 
     @Test
-    public void crosswindGivesTheHeadwind() {
-        open(Crosswind.class);
-        enter(R.id.CrosswindAcftHdg, "360");
-        enter(R.id.CrosswindWindHdg, "330");
-        enter(R.id.CrosswindWindVel, "20");
-        press(R.id.CrosswindCalcButton);
-        assertEquals("17.32", read(R.id.CrosswindHeadOut));
-    }
-
-    @Test
-    public void crosswindShowsItsSide() {
+    public void crosswindGivesItsSideAndTheHeadwind() {
         open(Crosswind.class);
         enter(R.id.CrosswindAcftHdg, "360");
         enter(R.id.CrosswindWindHdg, "330");
         enter(R.id.CrosswindWindVel, "20");
         press(R.id.CrosswindCalcButton);
         assertEquals("from Left-> 9.99 kn", read(R.id.CrosswindOut));
+        assertEquals("17.32", read(R.id.CrosswindHeadOut));
 
         enter(R.id.CrosswindWindHdg, "030");
         press(R.id.CrosswindCalcButton);
