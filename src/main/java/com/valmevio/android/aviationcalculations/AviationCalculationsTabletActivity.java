@@ -3,6 +3,8 @@ package com.valmevio.android.aviationcalculations;
 import android.app.Activity;
 import android.os.Bundle;
 
+import java.math.BigDecimal;
+
 public class AviationCalculationsTabletActivity extends Activity {
     public static final String[] MENU = { "Crosswind", "Descent by Distance",
             "Drift", "Lead Turns", "Timing Correction", "VDP", };
@@ -21,7 +23,8 @@ public class AviationCalculationsTabletActivity extends Activity {
     // Cuts the number to at most two digits after the decimal point.
     public static String makePretty(Float x) {
         try {
-            String s = x.toString();
+            // Plain notation, so 5.0E-4 is cut to 0.00 and not to 5.0E.
+            String s = new BigDecimal(x.toString()).toPlainString();
             char[] chars = s.toCharArray();
             int i = 0;
             while (chars[i] != '.') {
@@ -45,7 +48,7 @@ public class AviationCalculationsTabletActivity extends Activity {
     // Cuts the number to at most two digits after the decimal point.
     public static String makePretty(Double x) {
         try {
-            String s = x.toString();
+            String s = new BigDecimal(x.toString()).toPlainString();
             char[] chars = s.toCharArray();
             int i = 0;
             while (chars[i] != '.') {

@@ -51,6 +51,11 @@ public class CalculatorsTest {
         enter(R.id.CrosswindWindHdg, "360");
         press(R.id.CrosswindCalcButton);
         assertEquals("0.0 kn", read(R.id.CrosswindOut));
+
+        enter(R.id.CrosswindWindHdg, "330");
+        enter(R.id.CrosswindWindVel, "0.001");
+        press(R.id.CrosswindCalcButton);
+        assertEquals("from Left-> 0.00 kn", read(R.id.CrosswindOut));
     }
 
     @Test
@@ -63,6 +68,11 @@ public class CalculatorsTest {
         press(R.id.DescentCalcButton);
         assertEquals("3.0", read(R.id.DescentAngle));
         assertEquals("600", read(R.id.DescentVVI));
+
+        enter(R.id.DescentStartAlt, "10");
+        enter(R.id.DescentDistIn, "200");
+        press(R.id.DescentCalcButton);
+        assertEquals("0.00", read(R.id.DescentAngle));
     }
 
     @Test
