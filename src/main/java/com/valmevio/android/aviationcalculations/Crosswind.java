@@ -26,21 +26,21 @@ public class Crosswind extends Activity {
      * the crosswind layout must be on screen.
      */
     public static void crosswindCalc(Activity activity) {
-        EditText editText = (EditText) activity.findViewById(R.id.CrosswindAcftHdg);
-        EditText editText2 = (EditText) activity.findViewById(R.id.CrosswindWindHdg);
-        EditText editText3 = (EditText) activity.findViewById(R.id.CrosswindWindVel);
+        EditText acftHdgInput = (EditText) activity.findViewById(R.id.CrosswindAcftHdg);
+        EditText windHdgInput = (EditText) activity.findViewById(R.id.CrosswindWindHdg);
+        EditText windVelInput = (EditText) activity.findViewById(R.id.CrosswindWindVel);
 
-        TextView out1 = (TextView) activity.findViewById(R.id.CrosswindOut);
-        TextView out2 = (TextView) activity.findViewById(R.id.CrosswindHeadOut);
+        TextView crosswindOut = (TextView) activity.findViewById(R.id.CrosswindOut);
+        TextView headwindOut = (TextView) activity.findViewById(R.id.CrosswindHeadOut);
 
         Double acftHdg = 0.0, windHdg = 0.0, sinResult = new Double(0), cosResult = new Double(0), windVel = new Double(
                 0), angle = new Double(0);
 
         try {
-            acftHdg = Double.valueOf(editText.getText().toString());
-            windHdg = Double.valueOf(editText2.getText().toString());
+            acftHdg = Double.valueOf(acftHdgInput.getText().toString());
+            windHdg = Double.valueOf(windHdgInput.getText().toString());
 
-            windVel = Double.valueOf(editText3.getText().toString());
+            windVel = Double.valueOf(windVelInput.getText().toString());
 
             // The difference is in degrees. Heading 360 with wind 330 at 20 kn gives 30°: sine 0.5
             // makes a 10 kn crosswind, cosine 0.866 makes a "17.32" headwind.
@@ -73,13 +73,13 @@ public class Crosswind extends Activity {
         String retStr = AviationCalculationsTabletActivity.makePretty(sinResultAbs);
 
         if (sinResult < 0)
-            out1.setText(retStr + " kn <-from Right");
+            crosswindOut.setText(retStr + " kn <-from Right");
         else if (sinResultAbs > 0)
-            out1.setText("from Left-> " + retStr + " kn");
+            crosswindOut.setText("from Left-> " + retStr + " kn");
         else
-            out1.setText(retStr + " kn");
+            crosswindOut.setText(retStr + " kn");
 
         retStr = AviationCalculationsTabletActivity.makePretty(Math.abs(cosResult * windVel));
-        out2.setText(tailWind + retStr);
+        headwindOut.setText(tailWind + retStr);
     }
 }

@@ -24,22 +24,22 @@ public class Descent extends Activity {
      * Shared by this activity and DescentFragment. Views are looked up through the activity.
      */
     public static void descentCalc(Activity activity) {
-        EditText editText = (EditText) activity
+        EditText startAltInput = (EditText) activity
                 .findViewById(R.id.DescentStartAlt);
-        EditText editText2 = (EditText) activity.findViewById(R.id.DescentEndAlt);
-        EditText editText3 = (EditText) activity.findViewById(R.id.DescentDistIn);
-        EditText editText4 = (EditText) activity.findViewById(R.id.DescentGS);
+        EditText endAltInput = (EditText) activity.findViewById(R.id.DescentEndAlt);
+        EditText distInput = (EditText) activity.findViewById(R.id.DescentDistIn);
+        EditText groundSpeedInput = (EditText) activity.findViewById(R.id.DescentGS);
 
-        TextView tv1 = (TextView) activity.findViewById(R.id.DescentAngle);
-        TextView tv2 = (TextView) activity.findViewById(R.id.DescentVVI);
+        TextView angleOut = (TextView) activity.findViewById(R.id.DescentAngle);
+        TextView vviOut = (TextView) activity.findViewById(R.id.DescentVVI);
 
         //Angle of Descent: Δalt/dist/100
         Integer startAlt = 0, endAlt = 0, diffAlt = 0;
         // The absolute difference is used, so a climb gives the same figures. Altitudes must be
         // whole numbers, or diffAlt stays 0.
         try {
-            startAlt = Integer.valueOf(editText.getText().toString());
-            endAlt = Integer.valueOf(editText2.getText().toString());
+            startAlt = Integer.valueOf(startAltInput.getText().toString());
+            endAlt = Integer.valueOf(endAltInput.getText().toString());
 
             diffAlt = Integer.valueOf(startAlt - endAlt);
             if (diffAlt < 0)
@@ -50,7 +50,7 @@ public class Descent extends Activity {
         // dist is kept outside the try because the vertical-speed step below divides by it too.
         Float dist = 0.f;
         try {
-            dist = Float.valueOf(editText3.getText().toString());
+            dist = Float.valueOf(distInput.getText().toString());
 
             Float a = Float.valueOf(diffAlt);
             Float dist100 = Float.valueOf(100f);
@@ -61,7 +61,7 @@ public class Descent extends Activity {
 
             tmpResult = tmpResult / dist100;
 
-            tv1.setText(AviationCalculationsTabletActivity.makePretty(tmpResult));
+            angleOut.setText(AviationCalculationsTabletActivity.makePretty(tmpResult));
         } catch (Exception ignored) {
         }
 
@@ -69,7 +69,7 @@ public class Descent extends Activity {
         Float fpm = 0f;
         //vvi: GRspd/60 * Δalt/dist
         try {
-            groundSpeed = Float.valueOf(editText4.getText().toString());
+            groundSpeed = Float.valueOf(groundSpeedInput.getText().toString());
             Float mins = Float.valueOf(60f);
 
             Float tmpResult = groundSpeed / mins;
@@ -80,7 +80,7 @@ public class Descent extends Activity {
 
             fpm = tmpResult;
 
-            tv2.setText(fpm.intValue() + "");
+            vviOut.setText(fpm.intValue() + "");
         } catch (Exception ignored) {
         }
 

@@ -21,16 +21,16 @@ public class Drift extends Activity {
     }
 
     public static void driftCalc(Activity activity) {
-        EditText editText1 = (EditText) activity.findViewById(R.id.DriftTasIn);
-        EditText editText2 = (EditText) activity.findViewById(R.id.DriftCrosswind);
+        EditText tasInput = (EditText) activity.findViewById(R.id.DriftTasIn);
+        EditText crosswindInput = (EditText) activity.findViewById(R.id.DriftCrosswind);
 
         TextView degrees = (TextView) activity.findViewById(R.id.DriftDegrees);
 
         Float tas = new Float(0), crosswind = new Float(0);
 
         try {
-            tas = Float.valueOf(editText1.getText().toString());
-            crosswind = Float.valueOf(editText2.getText().toString());
+            tas = Float.valueOf(tasInput.getText().toString());
+            crosswind = Float.valueOf(crosswindInput.getText().toString());
         } catch (Exception ignored) {
 
         }

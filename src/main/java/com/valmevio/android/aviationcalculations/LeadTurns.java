@@ -55,20 +55,20 @@ public class LeadTurns extends Activity {
         } catch (Exception ignored) {
         }
 
-        Float nmPerRadial = new Float(0.0f), leadRad = new Float(0.0f), degree = new Float(
+        Float nmPerRadial = new Float(0.0f), leadRad = new Float(0.0f), dme = new Float(
                 1.0f);
 
         try {
             String d = leadTurnDMEInput.getText().toString();
-            degree = new Float(d);
+            dme = new Float(d);
 
 
             // A DME of 0 is skipped to avoid dividing by zero. Both outputs then keep their
             // previous text.
-            if (degree != 0) {
+            if (dme != 0) {
 
                 // At DME 20 this is 60 / 20 = 3. With a 2 nm lead, that gives 6 lead radials.
-                nmPerRadial = (tas60 / degree);
+                nmPerRadial = (tas60 / dme);
 
                 nmPerRad.setText(AviationCalculationsTabletActivity.makePretty(nmPerRadial));
 
