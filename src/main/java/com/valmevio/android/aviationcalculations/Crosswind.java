@@ -26,12 +26,12 @@ public class Crosswind extends Activity {
      * the crosswind layout must be on screen.
      */
     public static void crosswindCalc(Activity activity) {
-        EditText acftHdgInput = (EditText) activity.findViewById(R.id.CrosswindAcftHdg);
-        EditText windHdgInput = (EditText) activity.findViewById(R.id.CrosswindWindHdg);
-        EditText windVelInput = (EditText) activity.findViewById(R.id.CrosswindWindVel);
+        EditText acftHdgInput = activity.findViewById(R.id.CrosswindAcftHdg);
+        EditText windHdgInput = activity.findViewById(R.id.CrosswindWindHdg);
+        EditText windVelInput = activity.findViewById(R.id.CrosswindWindVel);
 
-        TextView crosswindOut = (TextView) activity.findViewById(R.id.CrosswindOut);
-        TextView headwindOut = (TextView) activity.findViewById(R.id.CrosswindHeadOut);
+        TextView crosswindOut = activity.findViewById(R.id.CrosswindOut);
+        TextView headwindOut = activity.findViewById(R.id.CrosswindHeadOut);
 
         Double acftHdg = 0.0, windHdg = 0.0, sinResult = new Double(0), cosResult = new Double(0), windVel = new Double(
                 0), angle = new Double(0);

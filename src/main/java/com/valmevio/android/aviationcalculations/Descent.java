@@ -24,14 +24,14 @@ public class Descent extends Activity {
      * Shared by this activity and DescentFragment. Views are looked up through the activity.
      */
     public static void descentCalc(Activity activity) {
-        EditText startAltInput = (EditText) activity
+        EditText startAltInput = activity
                 .findViewById(R.id.DescentStartAlt);
-        EditText endAltInput = (EditText) activity.findViewById(R.id.DescentEndAlt);
-        EditText distInput = (EditText) activity.findViewById(R.id.DescentDistIn);
-        EditText groundSpeedInput = (EditText) activity.findViewById(R.id.DescentGS);
+        EditText endAltInput = activity.findViewById(R.id.DescentEndAlt);
+        EditText distInput = activity.findViewById(R.id.DescentDistIn);
+        EditText groundSpeedInput = activity.findViewById(R.id.DescentGS);
 
-        TextView angleOut = (TextView) activity.findViewById(R.id.DescentAngle);
-        TextView vviOut = (TextView) activity.findViewById(R.id.DescentVVI);
+        TextView angleOut = activity.findViewById(R.id.DescentAngle);
+        TextView vviOut = activity.findViewById(R.id.DescentVVI);
 
         //Angle of Descent: Δalt/dist/100
         Integer startAlt = 0, endAlt = 0, diffAlt = 0;

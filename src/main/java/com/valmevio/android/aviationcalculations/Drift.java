@@ -21,10 +21,10 @@ public class Drift extends Activity {
     }
 
     public static void driftCalc(Activity activity) {
-        EditText tasInput = (EditText) activity.findViewById(R.id.DriftTasIn);
-        EditText crosswindInput = (EditText) activity.findViewById(R.id.DriftCrosswind);
+        EditText tasInput = activity.findViewById(R.id.DriftTasIn);
+        EditText crosswindInput = activity.findViewById(R.id.DriftCrosswind);
 
-        TextView degrees = (TextView) activity.findViewById(R.id.DriftDegrees);
+        TextView degrees = activity.findViewById(R.id.DriftDegrees);
 
         Float tas = new Float(0), crosswind = new Float(0);
 

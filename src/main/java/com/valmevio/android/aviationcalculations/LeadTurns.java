@@ -21,16 +21,16 @@ public class LeadTurns extends Activity {
     }
 
     public static void leadTurnCalc(Activity activity) {
-        EditText tasInput = (EditText) activity
+        EditText tasInput = activity
                 .findViewById(R.id.LeadTurnTASinput);
 
-        TextView leadTurnDist = (TextView) activity.findViewById(R.id.LeadTurnDist);
+        TextView leadTurnDist = activity.findViewById(R.id.LeadTurnDist);
 
-        EditText leadTurnDMEInput = (EditText) activity
+        EditText leadTurnDMEInput = activity
                 .findViewById(R.id.LeadTurnDMEInput);
 
-        TextView nmPerRad = (TextView) activity.findViewById(R.id.LeadTurnNMperRad);
-        TextView leadRadials = (TextView) activity
+        TextView nmPerRad = activity.findViewById(R.id.LeadTurnNMperRad);
+        TextView leadRadials = activity
                 .findViewById(R.id.LeadTurnLeadRadials);
 
 

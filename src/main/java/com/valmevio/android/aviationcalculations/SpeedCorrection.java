@@ -32,15 +32,15 @@ public class SpeedCorrection extends Activity {
     	Float groundSpeedFloat = new Float(0.0);
     	Float percentGSFloat = new Float(0.0);
     	
-        EditText gSIn = (EditText) activity.findViewById(R.id.SpeedGSInput);
-        EditText timeOff = (EditText) activity.findViewById(R.id.SpeedTimeOff);
-        Spinner timeStatus = (Spinner) activity.findViewById(R.id.SpeedTimeStatus);
-        EditText timePercentIn = (EditText) activity.findViewById(R.id.SpeedPercentIn);
+        EditText gSIn = activity.findViewById(R.id.SpeedGSInput);
+        EditText timeOff = activity.findViewById(R.id.SpeedTimeOff);
+        Spinner timeStatus = activity.findViewById(R.id.SpeedTimeStatus);
+        EditText timePercentIn = activity.findViewById(R.id.SpeedPercentIn);
 
-        TextView timeSixtyGSOut = (TextView) activity.findViewById(R.id.SpeedSixtyGSOut);
-        TextView timeSixtyTimeOut = (TextView) activity.findViewById(R.id.SpeedSixtyTimeOut);
-        TextView timePercentGSOut = (TextView) activity.findViewById(R.id.SpeedPercentGSOut);
-        TextView timePercentTimeOut = (TextView) activity.findViewById(R.id.SpeedPercentTimeOut);
+        TextView timeSixtyGSOut = activity.findViewById(R.id.SpeedSixtyGSOut);
+        TextView timeSixtyTimeOut = activity.findViewById(R.id.SpeedSixtyTimeOut);
+        TextView timePercentGSOut = activity.findViewById(R.id.SpeedPercentGSOut);
+        TextView timePercentTimeOut = activity.findViewById(R.id.SpeedPercentTimeOut);
 
         Integer timeOffsetInt   = new Integer(0);
         Integer groundSpeedInt  = new Integer(0);

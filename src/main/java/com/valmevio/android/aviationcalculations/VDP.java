@@ -24,9 +24,9 @@ public class VDP extends Activity {
     	Float hatFloat = new Float(0.0);
     	Float groundSpeedFloat = new Float(0.0);
     	
-        EditText vdpHATinput = (EditText) activity.findViewById(R.id.VDPHATinput);
-        EditText vdpGSinput  = (EditText) activity.findViewById(R.id.VDPGSinput);
-        TextView vdpDIST     = (TextView) activity.findViewById(R.id.VDPdist);
+        EditText vdpHATinput = activity.findViewById(R.id.VDPHATinput);
+        EditText vdpGSinput  = activity.findViewById(R.id.VDPGSinput);
+        TextView vdpDIST     = activity.findViewById(R.id.VDPdist);
 
         
         try {
