@@ -44,7 +44,7 @@ public class Crosswind extends Activity {
 
             // The difference is in degrees. Heading 360 with wind 330 at 20 kn gives 30°: sine 0.5
             // makes a 10 kn crosswind, cosine 0.866 makes a "17.32" headwind.
-            angle = Double.valueOf(acftHdg - windHdg);
+            angle = acftHdg - windHdg;
             angle = Math.toRadians(angle);
             sinResult = Math.sin(angle);
 

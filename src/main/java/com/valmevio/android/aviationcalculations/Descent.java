@@ -41,7 +41,7 @@ public class Descent extends Activity {
             startAlt = Integer.valueOf(startAltInput.getText().toString());
             endAlt = Integer.valueOf(endAltInput.getText().toString());
 
-            diffAlt = Integer.valueOf(startAlt - endAlt);
+            diffAlt = startAlt - endAlt;
             if (diffAlt < 0)
                 diffAlt *= -1;
         } catch (Exception e) {
@@ -52,12 +52,11 @@ public class Descent extends Activity {
         try {
             dist = Float.valueOf(distInput.getText().toString());
 
-            Float a = Float.valueOf(diffAlt);
-            Float dist100 = Float.valueOf(100f);
+            Float dist100 = 100f;
 
             // 3000 ft over 10 nm gives 3000 / 10 / 100 = "3.0". Float division does not throw, so
             // a distance of 0 shows Infinity or NaN.
-            Float tmpResult = a / dist;
+            Float tmpResult = Float.valueOf(diffAlt) / dist;
 
             tmpResult = tmpResult / dist100;
 
@@ -66,11 +65,10 @@ public class Descent extends Activity {
         }
 
         Float groundSpeed = 0f;
-        Float fpm = 0f;
         //vvi: GRspd/60 * Δalt/dist
         try {
             groundSpeed = Float.valueOf(groundSpeedInput.getText().toString());
-            Float mins = Float.valueOf(60f);
+            Float mins = 60f;
 
             Float tmpResult = groundSpeed / mins;
 
@@ -78,9 +76,7 @@ public class Descent extends Activity {
             // truncates the fraction.
             tmpResult *= (Float.valueOf(diffAlt) / dist);
 
-            fpm = tmpResult;
-
-            vviOut.setText(fpm.intValue() + "");
+            vviOut.setText(tmpResult.intValue() + "");
         } catch (Exception ignored) {
         }
 

@@ -44,8 +44,7 @@ public class LeadTurns extends Activity {
             tas = Float.valueOf(s);
             // 240 kn gives 240 / 60 − 2 = 2 nm. Below 120 kn the result goes negative and is
             // clamped to 0.
-            tmpResult = Float
-                    .valueOf(tas / tas60 - 2);
+            tmpResult = tas / tas60 - 2;
 
 
             if (tmpResult < 0) {
