@@ -12,8 +12,8 @@ import android.widget.ListView;
 
 public class MenuFragment extends ListFragment {
 	/**
-	 * Order must match the case numbers in both switches in onListItemClick; reordering or adding
-	 * entries means updating all three together.
+	 * Order must match the case numbers in the three switches in onListItemClick; reordering or
+	 * adding entries means updating all four together.
 	 */
 	static final String[] MENU = new String[] { "Crosswind", "Descent by Distance", "Drift", "Lead Turns", "Timing Correction", "VDP" };
 	
